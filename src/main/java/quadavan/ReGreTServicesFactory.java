@@ -1,0 +1,32 @@
+package quadavan;
+
+/**
+ * Abstract Factory relativa aos serviÃ§os do sistema ReGreT
+ * 
+ * DireÃ§Ã£o de alteraÃ§ao:
+ *  Configurar calculadoras com os parÃ¢metros informados?
+ *  
+ */
+public class ReGreTServicesFactory {
+
+    /**
+     *  Construtor privado deve prevenir instanciamento
+     */
+    private ReGreTServicesFactory() {}
+
+    /**
+     * Each call returns a new, unconfigured calculator. Call configure before calculate.
+     */
+    public static IDirectTrustCalculation createDirectTrustCalculationService() {
+        return new DirectTrustCalculationImpl();        
+    }
+    
+    public static IReputationCalculation  createReputationCalculationService() {
+    	return new ReputationCalculationImpl();
+    }
+    
+    public static ITrustCalculation createTrustCalculationService() {
+    	return new TrustCalculationImpl();
+    }
+        
+} // class
