@@ -3,9 +3,9 @@ package quadavan;
 import java.io.Serializable;
 
 /**
- * Representa o resultado de uma avaliaÃ§Ã£o da utilidade (outcome) de uma relaÃ§Ã£o para um indivÃ­duo 
+ * Representa o resultado de uma avaliação da utilidade (outcome) de uma relação para um indivíduo 
  * 
- * Esta classe jÃ¡ estÃ¡ explicitando os tipos de critÃ©rios comuns (objectCriteria, subjectCriteria, processCriteria).
+ * Esta classe já está explicitando os tipos de critérios comuns (objectCriteria, subjectCriteria, processCriteria).
  * Este esquema pode ser mudado para evitar o uso desses tipos comuns.
  * 
  */
@@ -19,7 +19,7 @@ public class EvaluationValue implements Serializable{
 	 double subjectCriteria;
 	 double processCriteria;
 	  
-	 /** Construtor padrÃ£o vazio requerido por POJO */
+	 /** Construtor padrão vazio requerido por POJO */
 	 public EvaluationValue(){	}
 	 
 	 /**

@@ -1,10 +1,10 @@
 package quadavan;
 
 /**
- * Abstract Factory relativa aos serviÃ§os do sistema ReGreT
+ * Abstract Factory relativa aos serviços do sistema ReGreT
  * 
- * DireÃ§Ã£o de alteraÃ§ao:
- *  Configurar calculadoras com os parÃ¢metros informados?
+ * Direção de alteraçao:
+ *  Configurar calculadoras com os parâmetros informados?
  *  
  */
 public class ReGreTServicesFactory {

@@ -33,7 +33,7 @@ class ReputationCalculationImpl implements IReputationCalculation{
 			r.subject.reliability = r.subject.reliability + peso * wt.subject.reliability;
 		}
 		
-		/*por enquanto estÃ¡ considerando a confiabilidade do witness o mesmo */
+		/*por enquanto está considerando a confiabilidade do witness o mesmo */
 		
 		return r;
 	}

@@ -5,7 +5,7 @@ import quadavan.db.ODB;
 
 public class TrustCalculationImpl implements ITrustCalculation{
 	
-	//TODO melhorar este mecanismo de uso de parÃ¢metros...
+	//TODO melhorar este mecanismo de uso de parâmetros...
 	private ExpectedQuality expectedQuality;
 	private int intimate;
 	
