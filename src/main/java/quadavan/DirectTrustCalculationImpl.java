@@ -19,8 +19,7 @@ class DirectTrustCalculationImpl implements IDirectTrustCalculation{
 		DirectTrust directTrust = new DirectTrust(); 
 		
 		// total outcomes
-		@SuppressWarnings("unchecked")
-		Vector<EvaluationValue> evaluations = (Vector<EvaluationValue>)odb.get(targetAgent); 
+		Vector<EvaluationValue> evaluations = odb.get(targetAgent); 
 				
 		// number of outcomes
 		int odbSize = odb.get(targetAgent).size();

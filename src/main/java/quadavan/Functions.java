@@ -31,7 +31,7 @@ class Functions {
 	}
 	
 	static double f(int t_i, int t){
-		return (double)t_i/(double)t;		
+		return (double)t_i/t;		
 	}
 	
 	static double Imp(double real, double expected){

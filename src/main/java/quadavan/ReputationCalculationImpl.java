@@ -12,11 +12,10 @@ class ReputationCalculationImpl implements IReputationCalculation{
 	public Reputation calculate(IDB idb, DirectTrust direct, String targetAgent) {
 		
 		Reputation r = null;
-		@SuppressWarnings("unchecked")
-		Vector<WitnessTrust> witnessTrusts = (Vector<WitnessTrust>) idb.get(targetAgent);
+		Vector<WitnessTrust> witnessTrusts = idb.get(targetAgent);
 		// Every witness gets weight 1/n, so four witnesses get 0.25 each. With no witnesses this
 		// is infinite, but the loop never runs and zeros are returned. A null list throws.
-		double peso = 1.0/(double)witnessTrusts.size();
+		double peso = 1.0/witnessTrusts.size();
 		
 		r = new Reputation();
 		
