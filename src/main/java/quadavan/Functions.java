@@ -17,7 +17,6 @@ class Functions {
 	static double ro(int t, int t_i, int totalOutcomes){	
 		double numerador = f(t_i, t);
 		double denominador = 1;
-		double resultado = 0;
 		
 		if(t == last_t && totalOutcomes == last_totalOutcomes)
 			denominador = last_denominador;
@@ -26,8 +25,7 @@ class Functions {
 				denominador = denominador + f(j, t);			
 		}
 		
-		resultado = numerador/denominador;
-		return resultado;		
+		return numerador/denominador;		
 	}
 	
 	static double f(int t_i, int t){

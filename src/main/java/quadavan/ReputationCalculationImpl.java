@@ -11,13 +11,12 @@ class ReputationCalculationImpl implements IReputationCalculation{
 	@Override
 	public Reputation calculate(IDB idb, DirectTrust direct, String targetAgent) {
 		
-		Reputation r = null;
 		Vector<WitnessTrust> witnessTrusts = idb.get(targetAgent);
 		// Every witness gets weight 1/n, so four witnesses get 0.25 each. With no witnesses this
 		// is infinite, but the loop never runs and zeros are returned. A null list throws.
 		double peso = 1.0/witnessTrusts.size();
 		
-		r = new Reputation();
+		Reputation r = new Reputation();
 		
 		for(int i = 0; i < witnessTrusts.size(); i++){
 			WitnessTrust wt = witnessTrusts.get(i);

@@ -10,9 +10,7 @@ public class TrustCalculationImpl implements ITrustCalculation{
 	private int intimate;
 	
 	@Override
-	public Trust calculate(DirectTrust direct, Reputation r) {
-		DirectTrust dt = direct;
-		
+	public Trust calculate(DirectTrust dt, Reputation r) {
 		Trust trust = new Trust();
 		
 		// Direct reliability is the mixing weight: 1 uses only direct trust, 0 only reputation.
