@@ -59,13 +59,13 @@ public class Main {
         Vector<Trust> resultados= new Vector<>();
         Vector<Trust> resultados0= new Vector<>();
         //Calculador de la confianza
-        ITrustCalculation dtc= ReGreTServicesFactory.createTrustCalculationService();
+        ITrustCalculation tc= ReGreTServicesFactory.createTrustCalculationService();
         //Expected quality
         ExpectedQuality ecq=new ExpectedQuality();
         ecq.setObjectGoodQualityValue(0.4);
         ecq.setProcessGoodQualityValue(0.5);
         ecq.setSubjectGoodQualityValue(0.3);
-        dtc.configure(ecq,5);
+        tc.configure(ecq,5);
         //Inicializo valores
         Random random=new Random();
         double oc0=0.4;
@@ -83,12 +83,12 @@ public class Main {
             sc0=(random.nextDouble()>=0.0?sc0+(diferencia*signo):random.nextDouble());
             odb.get("pepe").add(new EvaluationValue(oc0,sc0,pc0));
             //Trust calculated
-            Trust dt=dtc.calculate(odb,idb,(i+1),"pepe");
-            System.out.println("("+dt.getObjectCriteriaGoodQuality().getValue()+","+dt.getObjectCriteriaGoodQuality().getReliability()+")");
-            resultados.add(dt);
+            Trust trust=tc.calculate(odb,idb,(i+1),"pepe");
+            System.out.println("("+trust.getObjectCriteriaGoodQuality().getValue()+","+trust.getObjectCriteriaGoodQuality().getReliability()+")");
+            resultados.add(trust);
             //Trust calculated with an empty witness db
-            dt=dtc.calculate(odb,idbVacio,(i+1),"pepe");
-            resultados0.add(dt);
+            trust=tc.calculate(odb,idbVacio,(i+1),"pepe");
+            resultados0.add(trust);
         }
 
         //Graficamos
